@@ -18,7 +18,7 @@ final class BitsliceRound implements Permutation {
     /**
      * Keeps the given reference, so the round always works on the caller's state instance. Null is
      * not checked here; it would only surface as a NullPointerException at the first field access
-     * in applyRound.
+     * in permute.
      */
     BitsliceRound(PermutationState state) {
         this.state = state;
@@ -26,7 +26,7 @@ final class BitsliceRound implements Permutation {
 
     // The byte arrays are not read or written here; all work happens on the state words.
     @Override
-    public final void  applyRound(byte[] input, byte[] output){
+    public final void  permute(byte[] input, byte[] output){
 
         // Every step is a bitwise operation on a state word, so each bit position is a separate
         // lane and one call evaluates the circuit on all lanes at once. The body has no branches,

@@ -19,15 +19,16 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.squareup.picasso.Picasso;
+
 import java.util.ArrayList;
 import java.util.Collections;
 
 import unnamed.AdLoadRequest;
-import unnamed.AppItem;
+import unnamed.AppInfo;
 import unnamed.AppUtils;
 import unnamed.BannerAdView;
 import unnamed.BannerSize;
-import unnamed.ImageLoader;
 
 /**
  * Exit confirmation screen with a banner ad, a rate link, a grid of other apps and yes/no buttons.
@@ -106,7 +107,7 @@ public class Exit extends Activity {
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
                 if (AppUtils.isOnline(Exit.this)) {
                     try {
-                        Uri uri = Uri.parse(Splashnew.secondaryAppList.get(position).getLink().toString());
+                        Uri uri = Uri.parse(adapter.items.get(position).getAppLink().toString());
                         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(goToMarket);
                     } catch (Exception e) {
@@ -165,10 +166,10 @@ public class Exit extends Activity {
     public class ExitAdapter extends BaseAdapter {
 
         Context context;
-        ArrayList<AppItem> items;
+        ArrayList<AppInfo> items;
         LayoutInflater inflater;
 
-        public ExitAdapter(Context context, ArrayList<AppItem> items) {
+        public ExitAdapter(Context context, ArrayList<AppInfo> items) {
             this.context = context;
             this.items = items;
             inflater = LayoutInflater.from(context);
@@ -209,11 +210,11 @@ public class Exit extends Activity {
             holder.icon = (ImageView) convertView.findViewById(R.id.appicon);
             holder.title = (TextView) convertView.findViewById(R.id.appname);
 
-            holder.title.setText(items.get(position).getName());
+            holder.title.setText(items.get(position).getAppName());
 
             // The icon is loaded from its URL into the row's image view.
-            ImageLoader.with(context)
-                    .load(items.get(position).getIconUrl())
+            Picasso.with(context)
+                    .load(items.get(position).getAppIcon())
                     .into(holder.icon);
 
             return convertView;

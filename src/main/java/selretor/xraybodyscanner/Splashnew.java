@@ -33,6 +33,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -47,9 +50,7 @@ import unnamed.BannerAdView;
 import unnamed.BannerSize;
 import unnamed.FullScreenAd;
 import unnamed.GridAdapterView;
-import unnamed.JsonConverter;
 import unnamed.JsonFetcher;
-import unnamed.TypeHolder;
 
 import static android.Manifest.permission.CAMERA;
 import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
@@ -105,7 +106,7 @@ public class Splashnew extends Activity {
      */
     public static ArrayList<AppInfo> loadAppList(Context context, String appListKey) {
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
-        return new JsonConverter().fromJson(sp.getString(appListKey, null), new TypeHolder<ArrayList<AppInfo>>() {
+        return new Gson().fromJson(sp.getString(appListKey, null), new TypeToken<ArrayList<AppInfo>>() {
         }.getType());
     }
 
@@ -390,7 +391,7 @@ public class Splashnew extends Activity {
     void saveAppList(Context context, ArrayList<AppInfo> appList, String appListKey) {
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = sp.edit();
-        editor.putString(appListKey, new JsonConverter().toJson(appList));
+        editor.putString(appListKey, new Gson().toJson(appList));
         editor.commit();
 
     }

@@ -19,9 +19,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import unnamed.AdEventListener;
-import unnamed.AdRequestData;
-import unnamed.AppGlobals;
-import unnamed.InterstitialLoader;
+import unnamed.AdLoadRequest;
+import unnamed.AppUtils;
+import unnamed.FullScreenAd;
 
 /**
  * Shows the scan result that Xray_Scanning left in Temp.jpg and lets the user save it once.
@@ -35,7 +35,7 @@ public class Xray_Result extends Activity implements View.OnClickListener {
         /**
          * Static so loadInterstitialAd can set it. Each call replaces the previous loader.
          */
-        public static InterstitialLoader interstitialAd;
+        public static FullScreenAd interstitialAd;
 
 	public Xray_Result() {
 		saved = false;
@@ -64,10 +64,10 @@ public class Xray_Result extends Activity implements View.OnClickListener {
    	public static void loadInterstitialAd(Context context, String InterstitialId) {
 		
 
-		interstitialAd = new InterstitialLoader(context);
+		interstitialAd = new FullScreenAd(context);
 		interstitialAd.setAdUnitId(InterstitialId);
 		 // Create ad request.
-     AdRequestData adRequest = new AdRequestData.Builder().build();
+     AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
         // Begin loading your interstitial.
      interstitialAd.loadAd(adRequest);
 		
@@ -107,18 +107,18 @@ public class Xray_Result extends Activity implements View.OnClickListener {
 	private void saveImage() {
 		// Saves the view as drawn, at its on-screen size, not the original Temp.jpg.
 		resultImage.setDrawingCacheEnabled(true);
-		AppGlobals.savedBitmap = resultImage.getDrawingCache();
+		AppUtils.savedBitmap = resultImage.getDrawingCache();
 
 		String root = Environment.getExternalStorageDirectory().toString();
-		File myDir = new File(root + "/" + AppGlobals.folderName);
+		File myDir = new File(root + "/" + AppUtils.creationFolder);
 		myDir.mkdirs();
 
 		// The folder name plus the current milliseconds gives each save a new file name.
-		File file = new File(myDir, AppGlobals.folderName + System.currentTimeMillis()
+		File file = new File(myDir, AppUtils.creationFolder + System.currentTimeMillis()
 				+ ".jpg");
 
-		AppGlobals.savedImagePath = file.getPath();
-		AppGlobals.savedImageUri = Uri.parse(AppGlobals.savedImagePath);
+		AppUtils.savedImagePath = file.getPath();
+		AppUtils.savedImageUri = Uri.parse(AppUtils.savedImagePath);
 		// The flag is set before the write is attempted. Later clicks only show the image_saved
 		// toast.
 		saved = true;
@@ -134,7 +134,7 @@ public class Xray_Result extends Activity implements View.OnClickListener {
 			}
 			FileOutputStream outStream = new FileOutputStream(file);
 
-			AppGlobals.savedBitmap.compress(Bitmap.CompressFormat.PNG, 80, outStream);
+			AppUtils.savedBitmap.compress(Bitmap.CompressFormat.PNG, 80, outStream);
 			outStream.close();
 
 			resultImage.setDrawingCacheEnabled(false);
@@ -145,8 +145,8 @@ public class Xray_Result extends Activity implements View.OnClickListener {
 
 		Intent mediaScanIntent = new Intent(
 				Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-		AppGlobals.savedImageUri = Uri.fromFile(new File(AppGlobals.savedImagePath));
-		mediaScanIntent.setData(AppGlobals.savedImageUri);
+		AppUtils.savedImageUri = Uri.fromFile(new File(AppUtils.savedImagePath));
+		mediaScanIntent.setData(AppUtils.savedImageUri);
 		sendBroadcast(mediaScanIntent);
             Intent i = new Intent(Xray_Result.this, MyCreationActivity.class);
             // If MyCreationActivity is already in the task, the activities above it are cleared.
@@ -228,7 +228,7 @@ public class Xray_Result extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.new_result_image_activity);
                 // Loaded at creation so it may be ready by the time the save frame is clicked.
-                loadInterstitialAd(this, AppGlobals.interstitialId);
+                loadInterstitialAd(this, AppUtils.interstitialAdId);
 		Splashnew.pendingRefresh = true;
 		resultImage = (ImageView) findViewById(R.id.hueco_fotito_new);
 		saveFrame = (FrameLayout) findViewById(R.id.fr_save_new);

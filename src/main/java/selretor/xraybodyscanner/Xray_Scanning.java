@@ -21,8 +21,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
-import unnamed.ImageCache;
-import unnamed.ImageCacheConfig;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 /**
  * Plays a timed scan over the captured photo, then stores the frame as Temp.jpg and opens
@@ -30,7 +30,7 @@ import unnamed.ImageCacheConfig;
  * from creation to the result.
  */
 public class Xray_Scanning extends Activity implements View.OnClickListener {
-	ImageCache scanner;
+	ImageLoader scanner;
 	private ImageView capturedImage, laserImage, monitorImage;
 	private FrameLayout scanFrame;
 	private Bitmap capturedBitmap;
@@ -113,8 +113,8 @@ public class Xray_Scanning extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.new_scanner_activity);		
 		try {
-			this.scanner = ImageCache.getInstance();
-			this.scanner.init(ImageCacheConfig.createDefault(this.getApplicationContext()));
+			this.scanner = ImageLoader.getInstance();
+			this.scanner.init(ImageLoaderConfiguration.createDefault(this.getApplicationContext()));
 			// Keeps the display awake through the timed sequence.
 			this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 			this.capturedImage = (ImageView)findViewById(R.id.ima_capturada_escaner_new);

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import java.io.File;
 import java.io.IOException;
 
-import unnamed.AppGlobals;
+import unnamed.AppUtils;
 
 /**
  * Componente principal para la selección de la parte del cuerpo a escanear e
@@ -115,7 +115,7 @@ public class Xray_body_Selection extends Activity implements View.OnClickListene
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.new_select_body_type_activity);
 		RelativeLayout bannerView = (RelativeLayout)findViewById(R.id.adViewContainer_Banner);                        
-                AppGlobals.loadBanner(this, bannerView, AppGlobals.bannerId);
+                AppUtils.loadBanner(this, bannerView, AppUtils.bannerAdId);
 		maleLayout = (LinearLayout)findViewById(R.id.lin_male);
 		femaleLayout = (LinearLayout)findViewById(R.id.lin_female);
 		bodyPhoto = (ImageView)findViewById(R.id.foto_cuerpos_new);
