@@ -20,6 +20,7 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import unnamed.AppUtils;
@@ -31,15 +32,14 @@ import unnamed.AppUtils;
 final class AppHost {
 
     /**
-     * Grants the permissions, mounts external storage, tells the media player about the shutter sound, points the list
-     * URL at a closed port and clears what the screens keep in static fields.
+     * Grants the permissions, mounts external storage, tells the media player about the shutter
+     * sound and clears what the screens keep in static fields.
      */
     static void reset() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(50, 0));
-        AppUtils.appsUrl = "http://127.0.0.1:1/apps.json";
         Splashnew.appList.clear();
         Splashnew.secondaryAppList.clear();
         Splashnew.photoRetake = false;
@@ -80,11 +80,11 @@ final class AppHost {
     }
 
     /**
-     * Runs the main looper until done holds, for at most ten seconds.
+     * Runs the main looper, and the clock with it, until done holds, for at most ten seconds.
      */
     static boolean idleUntil(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
         return done.getAsBoolean();

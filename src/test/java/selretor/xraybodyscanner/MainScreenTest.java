@@ -187,14 +187,15 @@ public class MainScreenTest {
     }
 
     @Test
-    public void jsonFetcherGivesNullForAFailedRequestOrABodyThatIsNotJson() throws Exception {
-        assertNull(new JsonFetcher().getJsonFromUrl("http://127.0.0.1:1/apps.json"));
+    public void jsonFetcherGivesNullForABodyThatIsNotJsonOrAFailedRequest() {
         server.createContext("/text", exchange -> {
             exchange.sendResponseHeaders(200, 4);
             exchange.getResponseBody().write("oops".getBytes());
             exchange.close();
         });
         assertNull(new JsonFetcher().getJsonFromUrl(unnamed.AppUtils.appsUrl.replace("apps.json", "text")));
+        server.stop(0);
+        assertNull(new JsonFetcher().getJsonFromUrl(unnamed.AppUtils.appsUrl));
     }
 
     @Test
