@@ -28,13 +28,11 @@ public abstract class GridAdapterView<T extends Adapter> extends HorizontalScrol
     }
 
     /**
-     * Hands the tapped item to the listener; false when there is none.
+     * Hands the tapped item to the listener, if there is one.
      */
-    public boolean performItemClick(View view, int position, long id) {
-        if (onItemClickListener == null) {
-            return false;
+    public void performItemClick(View view, int position, long id) {
+        if (onItemClickListener != null) {
+            onItemClickListener.onItemClick(this, view, position, id);
         }
-        onItemClickListener.onItemClick(this, view, position, id);
-        return true;
     }
 }
