@@ -40,7 +40,7 @@ public class PermutationTest {
     @Test
     public void eachBitLaneDependsOnlyOnItself() throws Exception {
         for (Function<PermutationState, Permutation> permutation : ALL) {
-            long[] start = PermutationExample.snapshot(random(7));
+            long[] start = new Random(7).longs(PermutationExample.WORDS.length).toArray();
             long[] whole = run(permutation, state(start));
             for (int lane = 0; lane < 64; lane++) {
                 long bit = 1L << lane;
