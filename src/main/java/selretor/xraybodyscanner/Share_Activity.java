@@ -121,7 +121,7 @@ public class Share_Activity extends Activity {
 
             Toast.makeText(getApplicationContext(), "Share Image", Toast.LENGTH_SHORT).show();
             MediaStore.Images.Media.insertImage(getContentResolver(), shareBitmap, "photo", null);
-            uri = Uri.fromFile(new File(AppUtils.savedImagePath));
+            uri = Uri.fromFile(new File(pathText.getText().toString()));
 
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND);
@@ -177,7 +177,7 @@ public class Share_Activity extends Activity {
                         // Each click inserts the bitmap into MediaStore again, so repeated shares
                         // add repeated gallery entries.
                         MediaStore.Images.Media.insertImage(getContentResolver(), shareBitmap, "photo", null);
-                        uri = Uri.fromFile(new File(AppUtils.savedImagePath));
+                        uri = Uri.fromFile(new File(pathText.getText().toString()));
 
                         shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                         shareIntent.setType("image/png/*");
@@ -219,7 +219,7 @@ public class Share_Activity extends Activity {
 
                             Uri uri;
                             MediaStore.Images.Media.insertImage(getContentResolver(), shareBitmap, "photo", null);
-                            uri = Uri.fromFile(new File(AppUtils.savedImagePath));
+                            uri = Uri.fromFile(new File(pathText.getText().toString()));
 
                             shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                             shareIntent.setType("image/png/*");
@@ -263,7 +263,7 @@ public class Share_Activity extends Activity {
 
                             Uri uri;
                             MediaStore.Images.Media.insertImage(getContentResolver(), shareBitmap, "photo", null);
-                            uri = Uri.fromFile(new File(AppUtils.savedImagePath));
+                            uri = Uri.fromFile(new File(pathText.getText().toString()));
 
                             shareIntent = new Intent(android.content.Intent.ACTION_SEND);
                             shareIntent.setType("image/png/*");
