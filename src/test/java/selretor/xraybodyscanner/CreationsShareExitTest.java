@@ -97,7 +97,6 @@ public class CreationsShareExitTest {
 
     @Test
     public void shareShowsThePickedImageAndSharesItToAnInstalledAppOrAnyApp() {
-        AppUtils.savedImagePath = new File(folder, "saved.jpg").getPath();
         AppUtils.selectedImagePath = new File(folder, "picked.jpg").getPath();
         AppUtils.selectedBitmap = Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888);
         PackageInfo facebook = new PackageInfo();
@@ -116,12 +115,12 @@ public class CreationsShareExitTest {
         AppHost.click(share, R.id.img_fb);
         Intent toFacebook = AppHost.nextStarted();
         assertEquals("com.facebook.composer.Share", toFacebook.getComponent().getClassName());
-        assertEquals(Uri.fromFile(new File(AppUtils.savedImagePath)), toFacebook.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(Uri.fromFile(new File(AppUtils.selectedImagePath)), toFacebook.getParcelableExtra(Intent.EXTRA_STREAM));
 
         AppHost.click(share, R.id.img_more);
         Intent any = AppHost.nextStarted();
         assertEquals(Intent.ACTION_SEND, any.getAction());
-        assertEquals(Uri.fromFile(new File(AppUtils.savedImagePath)), any.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(Uri.fromFile(new File(AppUtils.selectedImagePath)), any.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.os.Environment;
 import android.os.Looper;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,6 +67,12 @@ public class ScanFlowTest {
         Activity selection = Robolectric.buildActivity(Xray_body_Selection.class).setup().get();
         assertEquals(View.VISIBLE, selection.findViewById(R.id.lin_female).getVisibility());
         assertEquals(View.GONE, selection.findViewById(R.id.lin_male).getVisibility());
+        shadowOf(Looper.getMainLooper()).idle();
+        View option = selection.findViewById(R.id.fr_cuerpo3_new);
+        int[] at = new int[2];
+        option.getLocationInWindow(at);
+        int windowHeight = selection.getWindow().getDecorView().getHeight();
+        assertTrue(option.getHeight() > 0 && at[1] + option.getHeight() <= windowHeight);
         AppHost.click(selection, R.id.fr_cuerpo3_new);
         assertEquals(3, Splashnew.counter);
         assertTrue(new File(Splashnew.tempDirPath, ".nomedia").exists());
@@ -117,6 +125,7 @@ public class ScanFlowTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void scanningShowsTheBodyImageForGenderAndCounterThenSavesAndOpensTheResult() throws Exception {
         int[][] expected = {
                 {R.drawable.male_wear, R.drawable.male_wear2, R.drawable.male_skeletonnm, R.drawable.male_skeleton2},
@@ -128,13 +137,17 @@ public class ScanFlowTest {
                 byte[] photo = Files.readAllBytes(temp.toPath());
                 Activity scanning = Robolectric.buildActivity(Xray_Scanning.class).setup().get();
                 idleFor(5900);
-                ImageView monitor = scanning.findViewById(R.id.monitore_new);
-                assertEquals(expected[gender][counter - 1], shadowOf(monitor.getDrawable()).getCreatedFromResId());
                 assertNull(AppHost.nextStarted());
-                idleFor(1500);
+                idleFor(1600);
                 assertEquals(Xray_Result.class.getName(), nextScreen());
                 assertTrue(scanning.isFinishing());
                 assertFalse(Arrays.equals(photo, Files.readAllBytes(temp.toPath())));
+                Bitmap body = BitmapFactory.decodeResource(scanning.getResources(), expected[gender][counter - 1]);
+                Bitmap saved = BitmapFactory.decodeFile(temp.getPath());
+                int want = body.getPixel(body.getWidth() / 2, body.getHeight() / 2);
+                int got = saved.getPixel(saved.getWidth() / 2, saved.getHeight() / 2);
+                assertTrue(Math.abs(Color.red(want) - Color.red(got)) + Math.abs(Color.green(want) - Color.green(got))
+                        + Math.abs(Color.blue(want) - Color.blue(got)) < 24);
             }
         }
     }
