@@ -232,7 +232,8 @@ public class Splashnew extends Activity {
                 boolean con = AppUtils.isNetworkAvailable(Splashnew.this);
                 if (con == true) {
                     try {
-                        Uri uri = Uri.parse(appList.get(position).getAppLink().toString());
+                        // The tapped app is read from the list the grid shows, live or cached.
+                        Uri uri = Uri.parse(((AppInfo) gridAdapter.getItem(position)).getAppLink().toString());
                         Intent appPage = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(appPage);
                     } catch (Exception e) {
@@ -325,8 +326,8 @@ public class Splashnew extends Activity {
     }
 
     void loadGridFromCache(Context context) {
-        AppGridAdapter cachegridAdapter = new AppGridAdapter(context, loadAppList(this, appListKey));
-        gridView.setAdapter(cachegridAdapter);
+        gridAdapter = new AppGridAdapter(context, loadAppList(this, appListKey));
+        gridView.setAdapter(gridAdapter);
     }
 
     public void reloadAppsDelayed(final Context context) {
@@ -381,6 +382,7 @@ public class Splashnew extends Activity {
 
     @Override
     protected void onDestroy() {
+        unregisterReceiver(networkReceiver);
         super.onDestroy();
     }
 
@@ -517,7 +519,8 @@ public class Splashnew extends Activity {
             NetworkInfo mobileInfo = conn.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             // isAvailable only says the network could be brought up. The real connected check is
             // AppUtils.isNetworkAvailable below.
-            if (networkInfo.isAvailable() || mobileInfo.isAvailable()) {
+            // A device without wifi or without a mobile radio has no info for that type.
+            if ((networkInfo != null && networkInfo.isAvailable()) || (mobileInfo != null && mobileInfo.isAvailable())) {
                 Log.d("Network Available ", "Flag No 1");
                 boolean con = AppUtils.isNetworkAvailable(Splashnew.this);
                 if (con == true) {

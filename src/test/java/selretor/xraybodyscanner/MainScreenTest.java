@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -202,13 +203,23 @@ public class MainScreenTest {
     public void networkChangeReloadsTheAppList() throws Exception {
         NetworkInfo wifi = connectivity.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        Splashnew activity = Robolectric.buildActivity(Splashnew.class).setup().get();
+        // A device without a mobile radio, its wifi switched off.
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
+        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+        shadowOf(wifi).setAvailableStatus(false);
+        ActivityController<Splashnew> controller = Robolectric.buildActivity(Splashnew.class).setup();
+        Splashnew activity = controller.get();
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, AppHost.gridCells(activity).getChildCount());
 
         shadowOf(connectivity).setActiveNetworkInfo(online);
-        shadowOf(connectivity).setNetworkInfo(ConnectivityManager.TYPE_WIFI, wifi);
+        shadowOf(wifi).setAvailableStatus(true);
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertTrue(AppHost.idleUntil(() -> AppHost.gridCells(activity).getChildCount() == 10));
+
+        controller.destroy();
+        assertFalse(shadowOf(app).hasReceiverForIntent(new Intent(ConnectivityManager.CONNECTIVITY_ACTION)));
     }
 }
