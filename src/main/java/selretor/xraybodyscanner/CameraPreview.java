@@ -150,22 +150,29 @@ public class CameraPreview extends ViewGroup implements SurfaceHolder.Callback {
                     }
                     break;
                 }
-                for (int j = 0; j < this.supportedPictureSizes.size()
+                int j = 0;
+                for (; j < this.supportedPictureSizes.size()
                         && (1280 != this.supportedPictureSizes.get(j).width || 720 != this.supportedPictureSizes.get(j).height)
                         && (960 != this.supportedPictureSizes.get(j).width || 540 != this.supportedPictureSizes.get(j).height); j++) {
                 }
-                // The size checks never match, so 640x480 is always applied
-                if (0 != 0 && 0 != 0) {
+                // i and j stop at the first 1280x720 or 960x540 size of each list, or at its end.
+                boolean pictureHd = j < this.supportedPictureSizes.size() && 1280 == this.supportedPictureSizes.get(j).width;
+                if (i < this.supportedPreviewSizes.size() && 1280 == this.supportedPreviewSizes.get(i).width && pictureHd) {
                     parameters.setPreviewSize(1280, 720);
                     parameters.setPictureSize(1280, 720);
-                } else if (0 != 0 && 0 != 0) {
+                } else if (i < this.supportedPreviewSizes.size() && 960 == this.supportedPreviewSizes.get(i).width && pictureHd) {
                     parameters.setPreviewSize(960, 540);
                     parameters.setPictureSize(1280, 720);
                 } else {
                     parameters.setPreviewSize(640, 480);
                     parameters.setPictureSize(640, 480);
                 }
-                this.camera.setParameters(parameters);
+                try {
+                    this.camera.setParameters(parameters);
+                } catch (RuntimeException e) {
+                    // A camera that refuses these sizes keeps its own.
+                    Log.e(logTag, "setParameters() refused the sizes", e);
+                }
             }
             // Triggers onMeasure, which picks previewSize from the newly read supported sizes.
             requestLayout();

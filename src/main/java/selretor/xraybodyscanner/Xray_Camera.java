@@ -135,6 +135,7 @@ public class Xray_Camera extends Activity implements View.OnClickListener {
         // again.
         Splashnew.photoRetake = false;
         startActivity(new Intent(getApplicationContext(), Xray_body_Selection.class));
+        finish();
     }
 
     @SuppressWarnings("deprecation")
@@ -145,11 +146,14 @@ public class Xray_Camera extends Activity implements View.OnClickListener {
         if (Camera.getNumberOfCameras() > 0) {
         }
         camera = Camera.open();
-        // This rotates only the on-screen preview by 90 degrees. The JPEG bytes are not rotated,
-        // which is why showCapturedImage applies its own 90-degree rotation.
-        camera.setDisplayOrientation(90);
-        camera.startPreview();
-        cameraPreview.setCamera(camera);
+        // open() gives null on a device without a back-facing camera.
+        if (camera != null) {
+            // This rotates only the on-screen preview by 90 degrees. The JPEG bytes are not rotated,
+            // which is why showCapturedImage applies its own 90-degree rotation.
+            camera.setDisplayOrientation(90);
+            camera.startPreview();
+            cameraPreview.setCamera(camera);
+        }
     }
 
     private void goToScanning() {
@@ -181,6 +185,8 @@ public class Xray_Camera extends Activity implements View.OnClickListener {
                 infoOverlay.setVisibility(View.GONE);
                 break;
             case R.id.bt_disparo_new:
+                // One capture at a time: the camera refuses a second while the first runs.
+                shootButton.setEnabled(false);
                 Handler handler = new Handler();
                 CaptureRunnable mRunnable = new CaptureRunnable();
                 // The capture starts 250 ms after the tap, on the UI thread.
@@ -221,6 +227,11 @@ public class Xray_Camera extends Activity implements View.OnClickListener {
         }
 
         public void run() {
+            // No camera is open without a back-facing one, or once onPause has released it.
+            if (camera == null) {
+                shootButton.setEnabled(true);
+                return;
+            }
             playShutterSound();
             showFlashEffect();
             // jpegCallback writes the JPEG and swaps in the confirm buttons. The preview is not
@@ -309,7 +320,6 @@ public class Xray_Camera extends Activity implements View.OnClickListener {
             camera.release();
             camera = null;
         }
-        super.onPause();
     }
 
     class EmptyShutterCallback implements Camera.ShutterCallback {
@@ -360,8 +370,12 @@ public class Xray_Camera extends Activity implements View.OnClickListener {
 
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                Splashnew.showToast(getApplicationContext(), "error in photo");
+                goToSelection();
             } catch (IOException e) {
                 e.printStackTrace();
+                Splashnew.showToast(getApplicationContext(), "error in photo");
+                goToSelection();
             }
         }
     }

@@ -115,14 +115,10 @@ public class Xray_Result extends Activity implements View.OnClickListener {
 
 		// The folder name plus the current milliseconds gives each save a new file name.
 		File file = new File(myDir, AppUtils.creationFolder + System.currentTimeMillis()
-				+ ".jpg");
+				+ ".png");
 
 		AppUtils.savedImagePath = file.getPath();
 		AppUtils.savedImageUri = Uri.parse(AppUtils.savedImagePath);
-		// The flag is set before the write is attempted. Later clicks only show the image_saved
-		// toast.
-		saved = true;
-		Toast.makeText(getApplicationContext(), "Saved Successfully", Toast.LENGTH_SHORT).show();
 
 		if (file.exists()) {
 			file.delete();
@@ -138,9 +134,16 @@ public class Xray_Result extends Activity implements View.OnClickListener {
 			outStream.close();
 
 			resultImage.setDrawingCacheEnabled(false);
+			// The flag is set once the image is written. Later clicks only show the image_saved
+			// toast.
+			saved = true;
+			Toast.makeText(getApplicationContext(), "Saved Successfully", Toast.LENGTH_SHORT).show();
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			// Unsaved, the user can try again or is asked before leaving.
+			Splashnew.showToast(getApplicationContext(), getResources().getString(R.string.no_image_saved));
+			return;
 		}
 
 		Intent mediaScanIntent = new Intent(

@@ -35,6 +35,8 @@ public class Xray_Scanning extends Activity implements View.OnClickListener {
 	private FrameLayout scanFrame;
 	private Bitmap capturedBitmap;
 	AnimationDrawable scanAnimation;
+	// Every step of the sequence is posted here, so back can remove those still pending.
+	private final Handler handler = new Handler();
 
 	@Override
 	public void onClick(View v) {
@@ -46,7 +48,6 @@ public class Xray_Scanning extends Activity implements View.OnClickListener {
 	 */
 	private void hideMonitor(){
 		monitorImage.setVisibility(View.INVISIBLE);
-		Handler handler = new Handler();
 		// Starts the chain of posted steps. Each step posts the next one to the main looper.
 		handler.postDelayed(new ShowMonitorStep(),200);
 	}
@@ -104,6 +105,7 @@ public class Xray_Scanning extends Activity implements View.OnClickListener {
 
 	@Override
 	public void onBackPressed() {
+		handler.removeCallbacksAndMessages(null);
 		finish();
 		super.onBackPressed();
 	}
@@ -136,7 +138,6 @@ public class Xray_Scanning extends Activity implements View.OnClickListener {
 	class ShowMonitorStep implements Runnable{
 		public void run(){
 			monitorImage.setVisibility(View.VISIBLE);
-			Handler handler = new Handler();
 			handler.postDelayed(new ScanAnimationStep(), 2000);
 		}
 
@@ -150,7 +151,6 @@ public class Xray_Scanning extends Activity implements View.OnClickListener {
 				scanAnimation = (AnimationDrawable)laserImage.getDrawable();
 				scanAnimation.start();
 
-				Handler handler = new Handler();
 				handler.postDelayed(new VacuumImageStep(), 2500);
 			}
 
@@ -162,7 +162,6 @@ public class Xray_Scanning extends Activity implements View.OnClickListener {
 				public void run(){
 					// A blank frame between the laser and the body image.
 					laserImage.setImageResource(R.drawable.vacino);
-					Handler handler = new Handler();
 					handler.postDelayed(new DelayStep(), 200);
 				}
 
@@ -172,7 +171,6 @@ public class Xray_Scanning extends Activity implements View.OnClickListener {
 				 */
 				class DelayStep implements Runnable{
 					public void run(){
-						Handler handler = new Handler();
 						handler.postDelayed(new BodyImageStep(), 1000);
 					}
 
@@ -183,7 +181,6 @@ public class Xray_Scanning extends Activity implements View.OnClickListener {
 					 */
 					class BodyImageStep implements Runnable{
 						public void run(){
-							Handler handler = new Handler();
 							// Posted before the image swap. The body image then shows for 1500 ms
 							// before the capture.
 							handler.postDelayed(new FinishScanStep(), 1500);

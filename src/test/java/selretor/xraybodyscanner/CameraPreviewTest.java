@@ -43,6 +43,18 @@ public class CameraPreviewTest {
     }
 
     @Test
+    public void setCameraTakesTheHdSizesThatTheCameraOffers() {
+        Camera hd = Camera.open(1);
+        Camera.Parameters parameters = hd.getParameters();
+        parameters.set("preview-size-values", "1280x720,640x480");
+        parameters.set("picture-size-values", "1280x720,640x480");
+        hd.setParameters(parameters);
+        preview.setCamera(hd);
+        assertEquals(hd.new Size(1280, 720), hd.getParameters().getPreviewSize());
+        assertEquals(hd.new Size(1280, 720), hd.getParameters().getPictureSize());
+    }
+
+    @Test
     public void centresTheChildAtThePreviewRatio() {
         View child = new View(RuntimeEnvironment.getApplication());
         preview.addView(child);

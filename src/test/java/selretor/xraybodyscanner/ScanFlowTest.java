@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.hardware.Camera;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -23,8 +24,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -99,6 +104,7 @@ public class ScanFlowTest {
         assertTrue(camera.findViewById(R.id.bt_disparo_new).isEnabled());
 
         AppHost.click(camera, R.id.bt_disparo_new);
+        assertFalse(camera.findViewById(R.id.bt_disparo_new).isEnabled());
         idleFor(250);
         assertTrue(temp.exists());
         assertTrue(((ImageView) camera.findViewById(R.id.ima_capturada_new)).getDrawable() != null);
@@ -107,6 +113,27 @@ public class ScanFlowTest {
 
         AppHost.click(camera, R.id.bt_ok_new);
         assertEquals(Xray_Scanning.class.getName(), nextScreen());
+    }
+
+    /**
+     * A device whose cameras all face the front: Camera.open() finds no back camera.
+     */
+    @Implements(Camera.class)
+    public static class FrontCameraOnly extends ShadowCamera {
+        @Implementation
+        protected static Camera open() {
+            return null;
+        }
+    }
+
+    @Test
+    @Config(shadows = FrontCameraOnly.class)
+    public void cameraWithoutABackCameraOpensAndItsShutterTakesNothing() {
+        Activity camera = Robolectric.buildActivity(Xray_Camera.class).setup().get();
+        AppHost.click(camera, R.id.txtInstruct);
+        AppHost.click(camera, R.id.bt_disparo_new);
+        idleFor(250);
+        assertEquals(View.GONE, camera.findViewById(R.id.botonera_confirma_new).getVisibility());
     }
 
     @Test
@@ -150,6 +177,11 @@ public class ScanFlowTest {
                         + Math.abs(Color.blue(want) - Color.blue(got)) < 24);
             }
         }
+        Activity left = Robolectric.buildActivity(Xray_Scanning.class).setup().get();
+        idleFor(3000);
+        left.onBackPressed();
+        idleFor(5000);
+        assertNull(AppHost.nextStarted());
     }
 
     @Test
@@ -171,6 +203,18 @@ public class ScanFlowTest {
 
         result.onBackPressed();
         assertEquals(Xray_body_Selection.class.getName(), nextScreen());
+    }
+
+    @Test
+    public void resultThatCannotBeWrittenStaysUnsaved() throws Exception {
+        // A file where the creation folder goes, so nothing can be written into it.
+        assertTrue(new File(Environment.getExternalStorageDirectory(), AppUtils.creationFolder).createNewFile());
+        Activity result = Robolectric.buildActivity(Xray_Result.class).setup().get();
+        AppHost.click(result, R.id.fr_save_new);
+        assertEquals(result.getString(R.string.no_image_saved), ShadowToast.getTextOfLatestToast());
+        assertNull(AppHost.nextStarted());
+        result.onBackPressed();
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 
     @Test
