@@ -127,13 +127,12 @@ public class Share_Activity extends Activity {
             shareIntent.setAction(Intent.ACTION_SEND);
             shareIntent.setType("image/*");
             shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
-            Intent intent = new Intent(shareIntent);
-            intent.putExtra(Intent.EXTRA_INITIAL_INTENTS, "Share image using");
+            Intent intent = Intent.createChooser(shareIntent, "Share image using");
             startActivity(intent);
 
 
         } catch (Exception e) {
-            Log.i("Exception", e.getMessage().toString());
+            Log.i("Exception", String.valueOf(e.getMessage()));
         }
     }
 
@@ -180,7 +179,7 @@ public class Share_Activity extends Activity {
                         uri = Uri.fromFile(new File(pathText.getText().toString()));
 
                         shareIntent = new Intent(android.content.Intent.ACTION_SEND);
-                        shareIntent.setType("image/png/*");
+                        shareIntent.setType("image/png");
                         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
 
                         // Only share when a matching target activity is found
@@ -222,7 +221,7 @@ public class Share_Activity extends Activity {
                             uri = Uri.fromFile(new File(pathText.getText().toString()));
 
                             shareIntent = new Intent(android.content.Intent.ACTION_SEND);
-                            shareIntent.setType("image/png/*");
+                            shareIntent.setType("image/png");
                             shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
 
                             List<ResolveInfo> resInfos = v.getContext().getPackageManager().queryIntentActivities(shareIntent, 0);
@@ -266,7 +265,7 @@ public class Share_Activity extends Activity {
                             uri = Uri.fromFile(new File(pathText.getText().toString()));
 
                             shareIntent = new Intent(android.content.Intent.ACTION_SEND);
-                            shareIntent.setType("image/png/*");
+                            shareIntent.setType("image/png");
                             shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
 
                             List<ResolveInfo> resInfos = v.getContext().getPackageManager().queryIntentActivities(shareIntent, 0);
@@ -306,7 +305,7 @@ public class Share_Activity extends Activity {
                         Toast.makeText(getApplicationContext(), "Image Not Loaded", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception e) {
-                    Log.i("Exception", e.getMessage().toString());
+                    Log.i("Exception", String.valueOf(e.getMessage()));
                 }
                 break;
         }

@@ -108,7 +108,7 @@ public class CreationsShareExitTest {
         composer.activityInfo.applicationInfo = new ApplicationInfo();
         composer.activityInfo.applicationInfo.packageName = "com.facebook.katana";
         shadowOf(app.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_SEND).setType("image/png/*"), composer);
+                new Intent(Intent.ACTION_SEND).setType("image/png"), composer);
 
         Activity share = Robolectric.buildActivity(Share_Activity.class).setup().get();
         assertEquals(AppUtils.selectedImagePath, ((TextView) share.findViewById(R.id.txtpath)).getText().toString());
@@ -118,7 +118,7 @@ public class CreationsShareExitTest {
         assertEquals(Uri.fromFile(new File(AppUtils.selectedImagePath)), toFacebook.getParcelableExtra(Intent.EXTRA_STREAM));
 
         AppHost.click(share, R.id.img_more);
-        Intent any = AppHost.nextStarted();
+        Intent any = AppHost.nextStarted().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, any.getAction());
         assertEquals(Uri.fromFile(new File(AppUtils.selectedImagePath)), any.getParcelableExtra(Intent.EXTRA_STREAM));
     }
