@@ -43,7 +43,7 @@ public class CameraPreview extends ViewGroup implements SurfaceHolder.Callback {
         surfaceView = sv;
         surfaceHolder = this.surfaceView.getHolder();
         this.surfaceHolder.addCallback(this);
-        this.surfaceHolder.setType(3);
+        this.surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS);
     }
 
     /**
@@ -54,27 +54,27 @@ public class CameraPreview extends ViewGroup implements SurfaceHolder.Callback {
      */
     private Camera.Size getOptimalPreviewSize(List<Camera.Size> sizes, int w, int h) {
         double ASPECT_TOLERANCE = 0.2d;
-        double targetRatio = ((double) w) / ((double) h);
+        double targetRatio = (double) w / h;
         if (sizes == null) {
             return null;
         }
         Camera.Size optimalSize = null;
-        double minDiff = 1.7976931348623157E308d;
+        double minDiff = Double.MAX_VALUE;
         int targetHeight = h;
         for (Camera.Size size : sizes) {
-            double ratio = ((double) size.width) / ((double) size.height);
+            double ratio = (double) size.width / size.height;
             // The strict less-than keeps the earliest of two sizes at equal height distance.
-            if (Math.abs(ratio - targetRatio) <= ASPECT_TOLERANCE && ((double) Math.abs(size.height - targetHeight)) < minDiff) {
+            if (Math.abs(ratio - targetRatio) <= ASPECT_TOLERANCE && Math.abs(size.height - targetHeight) < minDiff) {
                 optimalSize = size;
-                minDiff = (double) Math.abs(size.height - targetHeight);
+                minDiff = Math.abs(size.height - targetHeight);
             }
         }
         if (optimalSize == null) {
             minDiff = Double.MAX_VALUE;
-            for (Camera.Size size2 : sizes) {
-                if (((double) Math.abs(size2.height - targetHeight)) < minDiff) {
-                    optimalSize = size2;
-                    minDiff = (double) Math.abs(size2.height - targetHeight);
+            for (Camera.Size size : sizes) {
+                if (Math.abs(size.height - targetHeight) < minDiff) {
+                    optimalSize = size;
+                    minDiff = Math.abs(size.height - targetHeight);
                 }
             }
         }
@@ -125,12 +125,11 @@ public class CameraPreview extends ViewGroup implements SurfaceHolder.Callback {
      * A null camera keeps the old size lists and requests no layout.
      */
     public void setCamera(Camera camera) {
-        Integer.valueOf(1);
         this.camera = camera;
         if (this.camera != null) {
             this.supportedPreviewSizes = this.camera.getParameters().getSupportedPreviewSizes();
             this.supportedPictureSizes = this.camera.getParameters().getSupportedPictureSizes();
-            if (Build.VERSION.SDK_INT > 11) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB) {
                 Camera.Parameters parameters = this.camera.getParameters();
                 int i = 0;
                 while (i < this.supportedPreviewSizes.size()) {
@@ -183,7 +182,7 @@ public class CameraPreview extends ViewGroup implements SurfaceHolder.Callback {
     public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         if (this.camera != null) {
             Camera.Parameters parameters = this.camera.getParameters();
-            if (Build.VERSION.SDK_INT < 11) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
                 try {
                     parameters.setPreviewSize(640, 480);
                     parameters.setPictureSize(640, 480);
@@ -198,7 +197,7 @@ public class CameraPreview extends ViewGroup implements SurfaceHolder.Callback {
                     parameters.setPreviewSize(640, 480);
                     parameters.setPictureSize(640, 480);
                     this.camera.setParameters(parameters);
-                } catch (Exception e2) {
+                } catch (Exception e) {
                     parameters.setPreviewSize(this.supportedPreviewSizes.get(0).width, this.supportedPreviewSizes.get(0).height);
                 }
             }
