@@ -143,8 +143,6 @@ public class Xray_Camera extends Activity implements View.OnClickListener {
     protected void onResume() {
         super.onResume();
         // Open default camera
-        if (Camera.getNumberOfCameras() > 0) {
-        }
         camera = Camera.open();
         // open() gives null on a device without a back-facing camera.
         if (camera != null) {
@@ -223,9 +221,6 @@ public class Xray_Camera extends Activity implements View.OnClickListener {
     Camera.PictureCallback jpegCallback = new JpegSaveCallback();
 
     class CaptureRunnable implements Runnable {
-        CaptureRunnable() {
-        }
-
         public void run() {
             // No camera is open without a back-facing one, or once onPause has released it.
             if (camera == null) {
@@ -244,14 +239,14 @@ public class Xray_Camera extends Activity implements View.OnClickListener {
      * This decodes the saved JPEG, rotates it 90 degrees, shows it, then overwrites the same
      * Temp.jpg at quality 100. The file on disk then has the same orientation as the preview.
      */
-    private void showCapturedImage(File paramFile) {
+    private void showCapturedImage(File imageFile) {
         // Temporal bitmap
-        Bitmap bm = BitmapFactory.decodeFile(paramFile.getAbsolutePath());
+        Bitmap bm = BitmapFactory.decodeFile(imageFile.getAbsolutePath());
         // Matrix to rotate image
         Matrix matrix = new Matrix();
         // Set rotation to 90 degrees
         matrix.postRotate(90);
-        // Create a new bitmat with the rotation
+        // Create a new bitmap with the rotation
         Bitmap rotatedBitmap = Bitmap.createBitmap(bm, 0, 0, bm.getWidth(),
                 bm.getHeight(), matrix, true);
         capturedImage.setImageBitmap(rotatedBitmap);
@@ -277,29 +272,25 @@ public class Xray_Camera extends Activity implements View.OnClickListener {
     }
 
     class ReleasePlayerListener implements MediaPlayer.OnCompletionListener {
-        ReleasePlayerListener() {
-        }
-
-        public void onCompletion(MediaPlayer paramAnonymousMediaPlayer) {
+        public void onCompletion(MediaPlayer mediaPlayer) {
             // Each shutter sound creates its own player, which is released here once playback
             // ends.
-            paramAnonymousMediaPlayer.release();
+            mediaPlayer.release();
         }
     }
 
     private void playShutterSound() {
-        new MediaPlayer();
-        MediaPlayer localMediaPlayer = MediaPlayer.create(this,
+        MediaPlayer mediaPlayer = MediaPlayer.create(this,
                 R.raw.obturador);
         try {
-            localMediaPlayer.prepare();
-        } catch (IllegalStateException localIllegalStateException) {
-            localIllegalStateException.printStackTrace();
-        } catch (IOException localIOException) {
-            localIOException.printStackTrace();
+            mediaPlayer.prepare();
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
-        localMediaPlayer.start();
-        localMediaPlayer
+        mediaPlayer.start();
+        mediaPlayer
                 .setOnCompletionListener(new ReleasePlayerListener());
     }
 
@@ -323,36 +314,25 @@ public class Xray_Camera extends Activity implements View.OnClickListener {
     }
 
     class EmptyShutterCallback implements Camera.ShutterCallback {
-        EmptyShutterCallback() {
-        }
-
         public void onShutter() {
         }
     }
 
     class EmptyPictureCallback implements Camera.PictureCallback {
-        EmptyPictureCallback() {
-        }
-
-        public void onPictureTaken(byte[] paramAnonymousArrayOfByte,
-                                   Camera paramAnonymousCamera) {
+        public void onPictureTaken(byte[] data, Camera camera) {
         }
     }
 
     class JpegSaveCallback implements Camera.PictureCallback {
-        JpegSaveCallback() {
-        }
-
         @SuppressLint("NewApi")
-        public void onPictureTaken(byte[] paramAnonymousArrayOfByte,
-                                   Camera paramAnonymousCamera) {
+        public void onPictureTaken(byte[] data, Camera camera) {
             // Save the image to file
             FileOutputStream outStream = null;
             try {
                 // This is the same path as tempFile, so each capture replaces the previous photo.
                 capturedFile = new File(new File(Splashnew.tempDirPath), "Temp.jpg");
                 outStream = new FileOutputStream(capturedFile);
-                outStream.write(paramAnonymousArrayOfByte);
+                outStream.write(data);
                 outStream.close();
 
                 // Confirm the image creation
