@@ -30,7 +30,7 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
  * from creation to the result.
  */
 public class Xray_Scanning extends Activity implements View.OnClickListener {
-	ImageLoader scanner;
+	ImageLoader imageLoader;
 	private ImageView capturedImage, laserImage, monitorImage;
 	private FrameLayout scanFrame;
 	private Bitmap capturedBitmap;
@@ -115,8 +115,8 @@ public class Xray_Scanning extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.new_scanner_activity);		
 		try {
-			this.scanner = ImageLoader.getInstance();
-			this.scanner.init(ImageLoaderConfiguration.createDefault(this.getApplicationContext()));
+			this.imageLoader = ImageLoader.getInstance();
+			this.imageLoader.init(ImageLoaderConfiguration.createDefault(this.getApplicationContext()));
 			// Keeps the display awake through the timed sequence.
 			this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 			this.capturedImage = (ImageView)findViewById(R.id.ima_capturada_escaner_new);
@@ -151,14 +151,14 @@ public class Xray_Scanning extends Activity implements View.OnClickListener {
 				scanAnimation = (AnimationDrawable)laserImage.getDrawable();
 				scanAnimation.start();
 
-				handler.postDelayed(new VacuumImageStep(), 2500);
+				handler.postDelayed(new BlankImageStep(), 2500);
 			}
 
 			/**
 			 * Hilo encargado de mostrar una pantalla vacia al finalizar la animación
 			 * del laser. Esto da más énfasis en la sensación deseada
 			 */
-			class VacuumImageStep implements Runnable{
+			class BlankImageStep implements Runnable{
 				public void run(){
 					// A blank frame between the laser and the body image.
 					laserImage.setImageResource(R.drawable.vacino);
