@@ -107,7 +107,7 @@ public class Exit extends Activity {
             public void onItemClick(AdapterView<?> parent, View view, final int position, long id) {
                 if (AppUtils.isOnline(Exit.this)) {
                     try {
-                        Uri uri = Uri.parse(adapter.items.get(position).getAppLink().toString());
+                        Uri uri = Uri.parse(adapter.items.get(position).getAppLink());
                         Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(goToMarket);
                     } catch (Exception e) {

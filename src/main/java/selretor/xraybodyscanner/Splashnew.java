@@ -24,6 +24,7 @@ import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -133,8 +134,8 @@ public class Splashnew extends Activity {
         }
     }
 
-    public static void showToast(Context context, String mens) {
-        Toast.makeText(context, mens, Toast.LENGTH_SHORT).show();
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
     private void showGenderDialog() {
@@ -146,9 +147,9 @@ public class Splashnew extends Activity {
         genderDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         genderDialog.setContentView(R.layout.select_popupwindow);
         genderDialog.show();
-        // -1 is MATCH_PARENT, so the dialog fills the screen. This is applied after show() so the
-        // window size is set on the shown dialog.
-        genderDialog.getWindow().setLayout(-1, -1);
+        // The dialog fills the screen. This is applied after show() so the window size is set on
+        // the shown dialog.
+        genderDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         ImageView gender_boy = (ImageView) genderDialog
                 .findViewById(R.id.fr_gene_boy_new);
         gender_boy.setOnClickListener(new BoyClickListener());
@@ -233,7 +234,7 @@ public class Splashnew extends Activity {
                 if (con == true) {
                     try {
                         // The tapped app is read from the list the grid shows, live or cached.
-                        Uri uri = Uri.parse(((AppInfo) gridAdapter.getItem(position)).getAppLink().toString());
+                        Uri uri = Uri.parse(((AppInfo) gridAdapter.getItem(position)).getAppLink());
                         Intent appPage = new Intent(Intent.ACTION_VIEW, uri);
                         startActivity(appPage);
                     } catch (Exception e) {
@@ -287,10 +288,10 @@ public class Splashnew extends Activity {
         albumButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent sat = new Intent(getApplicationContext(), MyCreationActivity.class);
+                Intent intent = new Intent(getApplicationContext(), MyCreationActivity.class);
                 // The album activity is opened with mode 1, set before it starts.
                 albumMode = 1;
-                startActivity(sat);
+                startActivity(intent);
                 if (interstitialAd.isLoaded())
                     if (interstitialAd != null) {
                         interstitialAd.show();
