@@ -124,14 +124,14 @@ public class MyCreationActivity extends Activity {
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
-            public void onItemClick(AdapterView<?> myAdapter, View myView, int myItemInt, long mylng) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
                 Intent intent = new Intent(getApplicationContext(), Share_Activity.class);
                 // Share_Activity reads selectedBitmap and selectedImagePath, and clears the bitmap
                 // in its onDestroy.
-                selectedBitmap = BitmapFactory.decodeFile(imagePaths.get(myItemInt));
+                selectedBitmap = BitmapFactory.decodeFile(imagePaths.get(position));
                 AppUtils.selectedBitmap = selectedBitmap;
-                AppUtils.selectedImagePath = imagePaths.get(myItemInt);
+                AppUtils.selectedImagePath = imagePaths.get(position);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 startActivity(intent);
                 if (interstitialAd.isLoaded() && interstitialAd != null) {
@@ -143,9 +143,9 @@ public class MyCreationActivity extends Activity {
 
 
         try {
-            String state = Environment.getExternalStorageDirectory()
+            String root = Environment.getExternalStorageDirectory()
                     .toString();
-            File dir = new File(state + "/" + AppUtils.creationFolder);
+            File dir = new File(root + "/" + AppUtils.creationFolder);
             // Creates the folder so a first run lists an empty directory. Any failure while
             // listing leaves the grid empty.
             dir.mkdirs();
@@ -160,7 +160,7 @@ public class MyCreationActivity extends Activity {
         } catch (Exception e) {
         }
         // The empty view shows exactly when no image paths were added.
-        if (!(!imagePaths.isEmpty())) {
+        if (imagePaths.isEmpty()) {
             emptyView.setVisibility(View.VISIBLE);
         } else {
             emptyView.setVisibility(View.GONE);

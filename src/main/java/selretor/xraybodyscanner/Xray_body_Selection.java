@@ -40,7 +40,6 @@ public class Xray_body_Selection extends Activity implements View.OnClickListene
 
 		// .nomedia keeps the media scanner from indexing the temporary images.
 		File noMediaFile = new File(Splashnew.tempDirPath,".nomedia");
-		if(noMediaFile.exists());
 		noMediaFile.createNewFile();
 	}
 
